@@ -27,14 +27,7 @@ public class ProtocolManager {
     }
 
     public synchronized void registerSubject(Class<? extends IProtocol> clazz, IProtocolObserver observer) {
-        List<IProtocolObserver> observers = mObservers.get(clazz);
-        if (observers == null) {
-            observers = new ArrayList<>();
-            mObservers.put(clazz, observers);
-        }
-        if (!observers.contains(observer)) {
-            observers.add(observer);
-        }
+        mObservers.computeIfAbsent(clazz, key -> new ArrayList<>()).add(observer);
     }
 
     public synchronized void unregisterSubject(Class<? extends IProtocol> clazz, IProtocolObserver observer) {
