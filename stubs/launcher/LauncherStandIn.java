@@ -134,7 +134,7 @@ public class LauncherStandIn {
         }
         System.out.println("icon content params: " + Arrays.toString(skin.getIconContentParams(context, 100, 20)));
         System.out.println("red dot offset: " + Arrays.toString(skin.getRedDotOffsetImpl(context, 100, 20)));
-        Bitmap contentBg = skin.getIconContentBg(context, 48, 40);
+        Bitmap contentBg = skin.getIconContentBg(context, 480, 144);
         System.out.println("icon content background: " + contentBg.getWidth() + "x" + contentBg.getHeight() + ", pixel " + hex(contentBg.getPixel(24, 20)));
         View search = skin.getGlobalSearchView(context);
         System.out.println("global search view: " + search.getClass().getSimpleName() + " hint \"" + ((TextView) search).getHint() + "\"");

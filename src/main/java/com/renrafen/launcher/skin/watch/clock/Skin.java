@@ -230,11 +230,11 @@ public class Skin extends SkinAbs {
     @Override
     public Bitmap getIconContentBg(Context context,Integer densityDpi, Integer launcherIconSize) {
         Log.i("LiuZhSkin","getIconContentBg: ");
-        Bitmap bitmap = Bitmap.createBitmap(densityDpi,launcherIconSize,Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(launcherIconSize,launcherIconSize,Bitmap.Config.ARGB_8888);
         if (context != null) {
             Canvas canvas = new Canvas(bitmap);
             Drawable dw = ContextCompat.getDrawable(context,R.drawable.ic_bg_common_app);
-            dw.setBounds(0,0,densityDpi,launcherIconSize);
+            dw.setBounds(0,0,launcherIconSize,launcherIconSize);
             dw.draw(canvas);
         }
         return bitmap;

@@ -20,10 +20,10 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
 
     private static final String TAG = TimeLiveWallpaper.class.getName();
     /**
-     * Static, so one draw thread is shared by all instances. It is cleared in surfaceDestroyed so
-     * the next surfaceCreated starts a new one.
+     * Each view's own draw thread. surfaceDestroyed waits for it to end and clears it, so the next
+     * surfaceCreated starts a new one.
      */
-    private static Thread thread;
+    private Thread thread;
 
     private Bitmap bgBitmap,dialBitmap,hourBitmap,minuteBitmap,secondBitmap,pointBitmap;
     private SurfaceHolder mSurfaceHolder;
@@ -129,6 +129,12 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         isDrawing = false;
+        // Let the draw thread finish its frame before the art is recycled and the surface goes.
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         //释放资源
         bgBitmap.recycle();
         dialBitmap.recycle();
@@ -157,8 +163,7 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
             return;
         }
         mCanvas = mSurfaceHolder.lockCanvas();
-        // lockCanvas may return null, and surfaceDestroyed nulls the bitmaps from another thread.
-        // In either case the frame is skipped.
+        // lockCanvas may return null, and then the frame is skipped.
         if (mCanvas != null && bgBitmap != null && dialBitmap != null && hourBitmap != null && minuteBitmap != null && secondBitmap != null && pointBitmap != null){
             try {
                 //绘制全屏背景

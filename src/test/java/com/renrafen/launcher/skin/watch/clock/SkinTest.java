@@ -91,10 +91,10 @@ public class SkinTest {
 
         assertArrayEquals(new float[]{0.58f, 0, 0}, skin.getIconContentParams(context, 100, 20), 0);
         assertArrayEquals(new float[]{0.35f, -0.35f}, skin.getRedDotOffsetImpl(context, 100, 20), 0);
-        Bitmap contentBg = skin.getIconContentBg(context, 48, 40);
-        assertEquals(48, contentBg.getWidth());
-        assertEquals(40, contentBg.getHeight());
-        assertEquals(color(R.drawable.ic_bg_common_app), contentBg.getPixel(47, 39));
+        Bitmap contentBg = skin.getIconContentBg(context, 480, 144);
+        assertEquals(144, contentBg.getWidth());
+        assertEquals(144, contentBg.getHeight());
+        assertEquals(color(R.drawable.ic_bg_common_app), contentBg.getPixel(143, 143));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renrafen.launcher.skin.watch.clock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import java.util.Calendar;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * The live wallpaper drawing into a bitmap: Robolectric's own surface holder gives no canvas.
@@ -50,15 +52,20 @@ public class TimeLiveWallpaperTest {
         final BlockingQueue<Frame> frames = new LinkedBlockingQueue<>();
         private final Bitmap target = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
         private long lockedAt;
+        volatile boolean locked;
 
         @Override
         public Canvas lockCanvas() {
             lockedAt = System.currentTimeMillis();
+            locked = true;
+            // A frame that takes a while, so the surface can go while one is drawn.
+            LockSupport.parkNanos(50_000_000);
             return new Canvas(target);
         }
 
         @Override
         public void unlockCanvasAndPost(Canvas canvas) {
+            locked = false;
             Frame frame = new Frame();
             frame.bitmap = target.copy(Bitmap.Config.ARGB_8888, false);
             frame.lockedAt = lockedAt;
@@ -141,7 +148,11 @@ public class TimeLiveWallpaperTest {
         wallpaper.surfaceCreated(holder);
         wallpaper.surfaceChanged(holder, 0, SIZE, SIZE);
         nextFrame();
+        while (!holder.locked) {
+            Thread.sleep(1);
+        }
         wallpaper.surfaceDestroyed(holder);
+        assertFalse("a frame still drawing", holder.locked);
         assertNull(ReflectionHelpers.getField(wallpaper, "dialBitmap"));
         assertNull(ReflectionHelpers.getField(wallpaper, "secondBitmap"));
         Thread.sleep(300);
