@@ -29,8 +29,8 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
     private SurfaceHolder mSurfaceHolder;
     private Canvas mCanvas;
 
-    private static Calendar mCanlendar;
-    private static int mWeek,mDay,mHours,mMinue,mSecond;
+    private static Calendar mCalendar;
+    private static int mWeek,mDay,mHours,mMinute,mSecond;
 
     /**
      * Volatile because the UI thread changes it while the draw thread keeps reading it.
@@ -66,7 +66,7 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
         // known size, surfaceChanged will not rescale them, so they are scaled here.
         if (WIDTH != 0 && HEIGHT != 0) {
             //初始化并缩放bitmap
-            scaleBiamap(WIDTH,HEIGHT);
+            scaleBitmap(WIDTH,HEIGHT);
         }
         if (thread == null){
             thread = new Thread(this);
@@ -82,7 +82,7 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
             WIDTH = width;
             HEIGHT = height;
             //根据屏幕尺寸缩放bitmap
-            scaleBiamap(width,height);
+            scaleBitmap(width,height);
         }
 
         // Text sizes follow the dial: an 864 px dial gives 34.56 px weekday text and 43.2 px date
@@ -93,7 +93,7 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
         dayPaint.setTextSize((float) (DIAL_SIZE*0.05));
     }
 
-    private void scaleBiamap(int width, int height) {
+    private void scaleBitmap(int width, int height) {
         //表盘的中心位置
         DIAL_CENTER_X = width/2;
         // For a 1080x1920 surface: center (540, 864), dial 864 with its corner at (108, 432),
@@ -172,31 +172,31 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
                 mCanvas.drawBitmap(dialBitmap,DIAL_X,DIAL_Y,null);
 
                 //获取到系统的当前时间
-                mCanlendar = Calendar.getInstance();
-                mWeek = mCanlendar.get(Calendar.DAY_OF_WEEK);
-                mDay = mCanlendar.get(Calendar.DATE);
+                mCalendar = Calendar.getInstance();
+                mWeek = mCalendar.get(Calendar.DAY_OF_WEEK);
+                mDay = mCalendar.get(Calendar.DATE);
                 // HOUR runs 0 to 11. At 3:30 the hour hand sits at 3*30+30*0.5 = 105 degrees.
-                mHours = mCanlendar.get(Calendar.HOUR);
-                mMinue = mCanlendar.get(Calendar.MINUTE);
-                mSecond = mCanlendar.get(Calendar.SECOND);
+                mHours = mCalendar.get(Calendar.HOUR);
+                mMinute = mCalendar.get(Calendar.MINUTE);
+                mSecond = mCalendar.get(Calendar.SECOND);
 
                 //绘制星期
-                String tempWeek = weekStr[mWeek - 1];
+                String weekText = weekStr[mWeek - 1];
                 Rect weekRect = new Rect();
-                weekPaint.getTextBounds(tempWeek,0,tempWeek.length(),weekRect);
+                weekPaint.getTextBounds(weekText,0,weekText.length(),weekRect);
                 // The weekday's right edge sits at 0.805 of the dial size. Adding a third of the
                 // text height roughly centers it on the dial's center line.
-                mCanvas.drawText(tempWeek,(float) (DIAL_SIZE*0.805)-weekRect.width(),DIAL_CENTER_Y+weekRect.height()/3,weekPaint);
+                mCanvas.drawText(weekText,(float) (DIAL_SIZE*0.805)-weekRect.width(),DIAL_CENTER_Y+weekRect.height()/3,weekPaint);
 
                 //绘制日期
-                String tempDay = String.valueOf(mDay);
+                String dayText = String.valueOf(mDay);
                 Rect dayRect = new Rect();
-                dayPaint.getTextBounds(tempDay,0,tempDay.length(),dayRect);
-                mCanvas.drawText(String.valueOf(mDay),(float) (DIAL_SIZE*0.84),DIAL_CENTER_Y+dayRect.height()/3,dayPaint);
+                dayPaint.getTextBounds(dayText,0,dayText.length(),dayRect);
+                mCanvas.drawText(dayText,(float) (DIAL_SIZE*0.84),DIAL_CENTER_Y+dayRect.height()/3,dayPaint);
 
                 //绘制时针
                 mCanvas.save();
-                float degreeHour = mHours*30+mMinue*0.5f;
+                float degreeHour = mHours*30+mMinute*0.5f;
                 mCanvas.rotate(degreeHour,DIAL_CENTER_X,DIAL_CENTER_Y);
                 mCanvas.drawBitmap(hourBitmap,TIME_X,TIME_Y,null);
                 mCanvas.restore();
@@ -204,7 +204,7 @@ public class TimeLiveWallpaper extends SurfaceView implements SurfaceHolder.Call
                 //绘制分针
                 mCanvas.save();
                 // 6 degrees per minute plus 0.1 per second, so 20 min 30 s gives 123 degrees.
-                float degreeMinute = mMinue*6+mSecond*0.1f;
+                float degreeMinute = mMinute*6+mSecond*0.1f;
                 mCanvas.rotate(degreeMinute,DIAL_CENTER_X,DIAL_CENTER_Y);
                 mCanvas.drawBitmap(minuteBitmap,TIME_X,TIME_Y,null);
                 mCanvas.restore();
