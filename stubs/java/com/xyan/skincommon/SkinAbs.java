@@ -103,7 +103,7 @@ public abstract class SkinAbs {
 
     protected abstract int getSpecialAppIconDrawableResIdImp(int specialPkgType, String pkgName);
 
-    public abstract float[] getIconContentParams(Context launcherContext, Integer IconSize, Integer badgeSize);
+    public abstract float[] getIconContentParams(Context launcherContext, Integer iconSize, Integer badgeSize);
 
     public abstract float[] getRedDotOffsetImpl(Context context, int iconSize, int redDotSize);
 

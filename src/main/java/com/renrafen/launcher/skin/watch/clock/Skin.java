@@ -129,8 +129,8 @@ public class Skin extends SkinAbs {
         commonD.setBounds(0,0,width,height);
         commonD.draw(canvas);
         Bitmap smallBitmap =  Bitmap.createScaledBitmap(originBitmap,width - space * 2, height - space * 2, true);
-        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        canvas.drawBitmap(smallBitmap,space,space,paint2);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        canvas.drawBitmap(smallBitmap,space,space,paint);
         smallBitmap.recycle();
     }
 
@@ -212,13 +212,13 @@ public class Skin extends SkinAbs {
     }
 
     @Override
-    public float[] getIconContentParams(Context launcherContext, Integer IconSize, Integer badgeSize) {
-        float[] temp = new float[3];
-        temp[0] = 0.58f;
-        temp[1] = 0;
-        temp[2] = 0;
+    public float[] getIconContentParams(Context launcherContext, Integer iconSize, Integer badgeSize) {
+        float[] params = new float[3];
+        params[0] = 0.58f;
+        params[1] = 0;
+        params[2] = 0;
         Log.i("LiuZhSkin","getIconContentParams: ");
-        return temp;
+        return params;
     }
 
     @Override
