@@ -206,14 +206,14 @@ public class SkinWidgetDefault extends AbsSkinDefaultWidget implements ProtocolM
     }
 
     private void findViews() {
-        mIvWeatherIcon = (ImageView) findViewById(R.id.iv_skin_weather_icon);
-        mTvTime = (LinearLayout) findViewById(R.id.tv_skin_time);
-        mTvDate = (TextView) findViewById(R.id.tv_skin_date);
-        mTvTemp = (TextView) findViewById(R.id.tv_skin_weather_temp);
-        iv1 = (ImageView) findViewById(R.id.iv1);
-        iv2 = (ImageView) findViewById(R.id.iv2);
-        iv3 = (ImageView) findViewById(R.id.iv3);
-        iv4 = (ImageView) findViewById(R.id.iv4);
+        mIvWeatherIcon = findViewById(R.id.iv_skin_weather_icon);
+        mTvTime = findViewById(R.id.tv_skin_time);
+        mTvDate = findViewById(R.id.tv_skin_date);
+        mTvTemp = findViewById(R.id.tv_skin_weather_temp);
+        iv1 = findViewById(R.id.iv1);
+        iv2 = findViewById(R.id.iv2);
+        iv3 = findViewById(R.id.iv3);
+        iv4 = findViewById(R.id.iv4);
     }
 
     @Override
