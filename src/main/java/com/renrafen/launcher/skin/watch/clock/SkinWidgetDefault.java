@@ -31,7 +31,7 @@ public class SkinWidgetDefault extends AbsSkinDefaultWidget implements ProtocolM
 
     private static final String TAG = "SkinWidgetDefault";
     private ImageView mIvWeatherIcon;
-    private LinearLayout mTvTime;
+    private LinearLayout mLlTime;
     private TextView mTvDate;
     private TextView mTvTemp;
 
@@ -171,7 +171,7 @@ public class SkinWidgetDefault extends AbsSkinDefaultWidget implements ProtocolM
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String msg) {
                         Debug.showLog("load data onError");
                     }
 
@@ -184,7 +184,7 @@ public class SkinWidgetDefault extends AbsSkinDefaultWidget implements ProtocolM
     }
 
     private void initEvent() {
-        mTvTime.setOnClickListener(new View.OnClickListener() {
+        mLlTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Fire-and-forget request with no bundle and no callback; any result is ignored
@@ -207,7 +207,7 @@ public class SkinWidgetDefault extends AbsSkinDefaultWidget implements ProtocolM
 
     private void findViews() {
         mIvWeatherIcon = findViewById(R.id.iv_skin_weather_icon);
-        mTvTime = findViewById(R.id.tv_skin_time);
+        mLlTime = findViewById(R.id.tv_skin_time);
         mTvDate = findViewById(R.id.tv_skin_date);
         mTvTemp = findViewById(R.id.tv_skin_weather_temp);
         iv1 = findViewById(R.id.iv1);
@@ -271,23 +271,23 @@ public class SkinWidgetDefault extends AbsSkinDefaultWidget implements ProtocolM
 
     private void refreshTime() {
         // Locale.US keeps the day and month names in English and the digits ASCII, which
-        // getDrawableIdbyTime needs.
-        SimpleDateFormat textTime = new SimpleDateFormat("EEEE,MMM dd", Locale.US);
-        mTvDate.setText(textTime.format(new Date()));
+        // getDrawableIdByTime needs.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE,MMM dd", Locale.US);
+        mTvDate.setText(dateFormat.format(new Date()));
 
         // HH is 24-hour and zero-padded, so the string is always five characters, e.g. "09:05"
         // gives digits 0, 9, 0, 5.
-        textTime = new SimpleDateFormat("HH:mm", Locale.US);
-        String localTime = textTime.format(new Date());
+        dateFormat = new SimpleDateFormat("HH:mm", Locale.US);
+        String localTime = dateFormat.format(new Date());
 
         char[] timeArray = localTime.toCharArray();
 
         // Skip the ':' at index 2
-        iv1.setImageResource(getDrawableIdbyTime(timeArray[0]));
-        iv2.setImageResource(getDrawableIdbyTime(timeArray[1]));
+        iv1.setImageResource(getDrawableIdByTime(timeArray[0]));
+        iv2.setImageResource(getDrawableIdByTime(timeArray[1]));
 
-        iv3.setImageResource(getDrawableIdbyTime(timeArray[3]));
-        iv4.setImageResource(getDrawableIdbyTime(timeArray[4]));
+        iv3.setImageResource(getDrawableIdByTime(timeArray[3]));
+        iv4.setImageResource(getDrawableIdByTime(timeArray[4]));
     }
     /**
      * Assigned in findViews; refreshTime must not run before then.
@@ -295,7 +295,7 @@ public class SkinWidgetDefault extends AbsSkinDefaultWidget implements ProtocolM
     private ImageView iv1,iv2,iv3,iv4;
 
     @DrawableRes
-    private int getDrawableIdbyTime(char time) {
+    private int getDrawableIdByTime(char time) {
         switch (time) {
             case '0' :
                 return R.drawable.t0;
